@@ -2210,6 +2210,15 @@ for(int i=1;i<10;i++)textproblemLabel[i].setBounds(0,0,0,0);
 
  	findtheposition(640,495,30,30);
  	acceptLabel3.setBounds(xpos,ypos,xwidth,yheight);
+
+ 	findtheposition(200,580,50,50);
+ 	speakingLabel.setBounds(xpos,ypos,xwidth,yheight);
+ 	findtheposition(260,590,30,30);
+ 	circle1Label.setBounds(xpos,ypos,xwidth,yheight);
+ 	findtheposition(360,580,50,50);
+ 	notspeakingLabel.setBounds(xpos,ypos,xwidth,yheight);
+ 	findtheposition(420,590,30,30);
+ 	circle2Label.setBounds(xpos,ypos,xwidth,yheight);
 	playb.setEnabled(true);
 
 
@@ -2282,6 +2291,10 @@ public void clearscreenForPlay()
    acceptLabel1.setBounds (-3000,0,0,0);
    acceptLabel2.setBounds (-3000,0,0,0);
    acceptLabel3.setBounds (-3000,0,0,0);
+   speakingLabel.setBounds (-3000,0,0,0);
+   notspeakingLabel.setBounds (-3000,0,0,0);
+   circle1Label.setBounds (-3000,0,0,0);
+   circle2Label.setBounds (-3000,0,0,0);
 
 
    TittleLabel            .setBounds   (-1000,0,0,0);
@@ -3940,9 +3953,9 @@ public void initialiseHistory(int opencloseflag)
 			try
 			{
 				int toexinai=number1ofOp[2];
-				// If number1ofOp[1] is 0, this % throws before any step runs, and the catch leaves
+				// If number1ofOp[2] is 0, this % throws before any step runs, and the catch leaves
 				// every label unchanged, including the step 0 setup.
-				int toleipei=number2ofOp[1]%number1ofOp[1];
+				int toleipei=number2ofOp[1]%number1ofOp[2];
 		        String hovermsgst="";
 			    String intost="";
 			    String quantityst="";
@@ -4044,7 +4057,7 @@ public void initialiseHistory(int opencloseflag)
 			try
 			{
 				int toexinai=number1ofOp[2];
-				int toleipei=number2ofOp[1]%number1ofOp[1];
+				int toleipei=number2ofOp[1]%number1ofOp[2];
 		        String hovermsgst="";
 			    String intost="";
 			    String quantityst="";

@@ -1,3 +1,5 @@
+import static org.junit.Assert.assertFalse;
+
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -68,6 +70,48 @@ abstract class FrameTest {
 	void play() throws Exception {
 		frame.withsound = false;
 		frame.playb.doClick();
+		ready();
+	}
+
+	void ready() throws Exception {
 		waitUntil(() -> !frame.wait && frame.button[10].isEnabled());
+		Thread.sleep(300);
+	}
+
+	/** Plays the given type from its round selector in the history rows. */
+	void replay(int type) throws Exception {
+		frame.withsound = false;
+		click(type < 6 ? frame.acceptLabel1 : type < 13 ? frame.acceptLabel2 : frame.acceptLabel3);
+		frame.historyb.doClick();
+		click(frame.circle3Label[type]);
+		ready();
+	}
+
+	/** Digit keys, then Enter. */
+	void answer(int n) {
+		for (char c : Integer.toString(n).toCharArray())
+			frame.button[c - '0'].doClick();
+		frame.button[10].doClick();
+	}
+
+	void answerRightAndWait() throws Exception {
+		answer(frame.theRezult);
+		waitUntil(() -> frame.playb.isEnabled() && !shown(frame.textproblemLabel[1]));
+	}
+
+	/** The teacher button, then the go arrow until it is disabled; returns the help lines shown. */
+	List<String> walkHelp() throws Exception {
+		frame.teacher1b.doClick();
+		waitUntil(() -> frame.gob.isEnabled() && shown(frame.solutionLabel));
+		for (int i = 0; i < 12 && frame.gob.isEnabled(); i++) {
+			frame.gob.doClick();
+			Thread.sleep(300);
+		}
+		assertFalse(frame.gob.isEnabled());
+		List<String> lines = new ArrayList<String>();
+		for (int i = 1; i < 17; i++)
+			if (shown(frame.texthelpLabel[i]) && frame.texthelpLabel[i].getText().length() > 0)
+				lines.add(frame.texthelpLabel[i].getText());
+		return lines;
 	}
 }
