@@ -1422,6 +1422,7 @@ public void thenumbersoftheproblem(){
 			if (previousnumber1ofOp!=number1ofOp[1]){ok=1;}
 			if (previousnumber2ofOp!=number2ofOp[1]){ok=1;}
 			if (number1ofOp[1]==number2ofOp[1]){ok=0;}
+			if (number1ofOp[1]+number2ofOp[1] > 99){ok=0;}
 		}
 		// Both operands are subtracted from 100.
 		theRezult=100-number1ofOp[1]-number2ofOp[1];

@@ -35,7 +35,7 @@ public class NumbersOfTheProblemTest extends FrameTest {
 	public void theResultAnswersTheTextOfEveryType() throws Exception {
 		start();
 		for (int type = 1; type < 15; type++)
-			for (int i = 0; i < 40; i++) {
+			for (int i = 0; i < 5000; i++) {
 				frame.theproblem = type;
 				frame.thenumbersoftheproblem();
 				frame.previoustheproblem = type;
