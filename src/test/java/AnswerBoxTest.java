@@ -1,7 +1,5 @@
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
-
 import org.junit.Test;
 
 /** The answer box and the Enter key. */
@@ -28,9 +26,6 @@ public class AnswerBoxTest extends FrameTest {
 		waitUntil(() -> frame.gob.isEnabled());
 		frame.exithelpb.doClick();
 		answerRightAndWait();
-		Thread.sleep(300);
-		String[] zeros = new String[14];
-		Arrays.fill(zeros, "0,0");
-		assertEquals(Arrays.asList(zeros), history());
+		assertEquals(zeroRecords(), history());
 	}
 }

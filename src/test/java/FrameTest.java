@@ -1,7 +1,11 @@
 import static org.junit.Assert.assertFalse;
 
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.MouseEvent;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -9,6 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import javax.swing.JButton;
 import javax.swing.JComponent;
 
 import org.junit.After;
@@ -54,6 +59,16 @@ abstract class FrameTest {
 		c.dispatchEvent(new MouseEvent(c, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, 5, 5, 1, false));
 	}
 
+	/**
+	 * A click as the button's listeners get it. doClick() would also release the button's model after
+	 * the handler, and that races with a handler thread that disables the same button.
+	 */
+	static void press(JButton b) {
+		if (b.isEnabled())
+			for (ActionListener l : b.getActionListeners())
+				l.actionPerformed(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, ""));
+	}
+
 	static boolean shown(JComponent c) {
 		return c.getX() >= 0 && c.getWidth() > 0 && c.getHeight() > 0;
 	}
@@ -64,6 +79,29 @@ abstract class FrameTest {
 			if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
 			Thread.sleep(50);
 		}
+	}
+
+	interface Steps {
+		void run() throws Exception;
+	}
+
+	/** What the steps print on stderr, where Sound names each clip that this machine can't play. */
+	static String stderrOf(Steps steps) throws Exception {
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		PrintStream old = System.err;
+		System.setErr(new PrintStream(err, true));
+		try {
+			steps.run();
+		} finally {
+			System.setErr(old);
+		}
+		return err.toString();
+	}
+
+	static List<String> zeroRecords() {
+		String[] zeros = new String[14];
+		Arrays.fill(zeros, "0,0");
+		return Arrays.asList(zeros);
 	}
 
 	/** The play button, with the spoken hint off, until the problem is written and the keys are on. */
@@ -96,7 +134,8 @@ abstract class FrameTest {
 
 	void answerRightAndWait() throws Exception {
 		answer(frame.theRezult);
-		waitUntil(() -> frame.playb.isEnabled() && !shown(frame.textproblemLabel[1]));
+		waitUntil(() -> frame.homeb.isEnabled() && frame.playb.isEnabled() && !shown(frame.textproblemLabel[1]));
+		Thread.sleep(300);
 	}
 
 	/** The teacher button, then the go arrow until it is disabled; returns the help lines shown. */
@@ -104,10 +143,15 @@ abstract class FrameTest {
 		frame.teacher1b.doClick();
 		waitUntil(() -> frame.gob.isEnabled() && shown(frame.solutionLabel));
 		for (int i = 0; i < 12 && frame.gob.isEnabled(); i++) {
-			frame.gob.doClick();
-			Thread.sleep(300);
+			int before = helpLines().size();
+			press(frame.gob);
+			waitUntil(() -> !frame.gob.isEnabled() || helpLines().size() > before);
 		}
 		assertFalse(frame.gob.isEnabled());
+		return helpLines();
+	}
+
+	List<String> helpLines() {
 		List<String> lines = new ArrayList<String>();
 		for (int i = 1; i < 17; i++)
 			if (shown(frame.texthelpLabel[i]) && frame.texthelpLabel[i].getText().length() > 0)

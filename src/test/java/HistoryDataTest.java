@@ -1,7 +1,5 @@
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
-
 import org.junit.Test;
 
 /** HistoryData and the history writes of the frame. */
@@ -10,14 +8,12 @@ public class HistoryDataTest extends FrameTest {
 	@Test
 	public void missingAndEmptyFilesBecomeFourteenZeroRecords() throws Exception {
 		start();
-		String[] zeros = new String[14];
-		Arrays.fill(zeros, "0,0");
 		frame.readHistoryFile();
-		assertEquals(Arrays.asList(zeros), history());
+		assertEquals(zeroRecords(), history());
 		writeHistory();
 		frame.tries[3] = 5;
 		frame.readHistoryFile();
-		assertEquals(Arrays.asList(zeros), history());
+		assertEquals(zeroRecords(), history());
 		assertEquals(0, frame.tries[3]);
 	}
 

@@ -1,13 +1,14 @@
 import static org.junit.Assert.*;
 
+import java.awt.Color;
 import java.awt.event.WindowEvent;
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.PrintStream;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JButton;
 import javax.swing.JComponent;
 
 import org.junit.Test;
@@ -76,10 +77,10 @@ public class JobsTest extends FrameTest {
 		frame.historyb.doClick();
 		assertEquals("1st type ", frame.caseLabel[1].getText());
 		assertEquals("3 / 4 ", frame.numsuccessLabel[1].getText());
-		assertEquals(java.awt.Color.red, frame.triesPanel[1].getBackground());
+		assertEquals(Color.red, frame.triesPanel[1].getBackground());
 		assertEquals(frame.triesPanel[1].getWidth() * 3 / 4, frame.successPanel[1].getWidth(), 1);
 		assertEquals("2 / 2 ", frame.numsuccessLabel[2].getText());
-		assertEquals(java.awt.Color.yellow, frame.triesPanel[2].getBackground());
+		assertEquals(Color.yellow, frame.triesPanel[2].getBackground());
 		assertEquals("0 / 0 ", frame.numsuccessLabel[5].getText());
 		assertFalse(shown(frame.successPanel[5]));
 		assertTrue(shown(frame.circle3Label[5]));
@@ -103,18 +104,13 @@ public class JobsTest extends FrameTest {
 	@Test
 	public void playWritesAProblemWithItsUnitAndKeysAfterTheSpokenHint() throws Exception {
 		start();
-		ByteArrayOutputStream err = new ByteArrayOutputStream();
-		PrintStream old = System.err;
-		System.setErr(new PrintStream(err, true));
-		try {
+		String err = stderrOf(() -> {
 			long t = System.currentTimeMillis();
 			frame.playb.doClick();
 			waitUntil(() -> frame.button[10].isEnabled());
 			assertTrue(System.currentTimeMillis() - t >= 4000);
-		} finally {
-			System.setErr(old);
-		}
-		assertTrue(err.toString().contains("writeanswerorbuttons.wav"));
+		});
+		assertTrue(err.contains("writeanswerorbuttons.wav"));
 		assertTrue(frame.theproblem >= 1 && frame.theproblem <= 5);
 		assertTrue(shown(frame.textproblemLabel[1]) && frame.textproblemLabel[1].getText().length() > 20);
 		assertEquals(frame.theproblem == 5 ? frame.thingsst[frame.thething[1]] : "pounds",
@@ -198,35 +194,31 @@ public class JobsTest extends FrameTest {
 	}
 
 	/** Clicks an instructions button; its controls are off for the clip's length, then on again. */
-	static void instructions(javax.swing.JButton b, double seconds, javax.swing.JButton... controls) throws Exception {
+	void instructions(JButton b, double seconds, JButton... controls) throws Exception {
 		long t = System.currentTimeMillis();
-		b.doClick();
+		press(b);
 		waitUntil(() -> !controls[controls.length - 1].isEnabled());
-		for (javax.swing.JButton c : controls)
+		for (JButton c : controls)
 			assertFalse(c.isEnabled());
 		waitUntil(() -> controls[controls.length - 1].isEnabled());
-		for (javax.swing.JButton c : controls)
+		for (JButton c : controls)
 			assertTrue(c.isEnabled());
 		assertTrue(System.currentTimeMillis() - t >= seconds * 1000);
+		waitUntil(() -> !frame.wait);
 	}
 
 	@Test
 	public void instructionsKeepTheirControlsOffForTheClip() throws Exception {
 		start();
-		ByteArrayOutputStream err = new ByteArrayOutputStream();
-		PrintStream old = System.err;
-		System.setErr(new PrintStream(err, true));
-		try {
+		String err = stderrOf(() -> {
 			instructions(frame.instructions5b, 9.6, frame.playb, frame.historyb, frame.newhistoryb, frame.instructions5b);
 			play();
 			instructions(frame.instructions2b, 3.3, frame.button[0], frame.instructions1b, frame.teacher1b);
 			answerRightAndWait();
 			instructions(frame.instructions4b, 6.2, frame.instructions4b, frame.playagainb, frame.playb, frame.homeb);
-		} finally {
-			System.setErr(old);
-		}
+		});
 		for (String clip : new String[] { "dialexeprovlima", "todelete", "forsameproblem" })
-			assertTrue(clip, err.toString().contains(clip + ".wav"));
+			assertTrue(clip, err.contains(clip + ".wav"));
 	}
 
 	@Test
@@ -274,6 +266,6 @@ public class JobsTest extends FrameTest {
 		assertEquals(0, frame.successes[3]);
 		frame.tries[1] = 8;
 		frame.writeHistoryFile(3);
-		assertEquals(java.util.Arrays.asList("8,1", "6,6"), history());
+		assertEquals(Arrays.asList("8,1", "6,6"), history());
 	}
 }
