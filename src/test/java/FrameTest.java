@@ -27,13 +27,12 @@ abstract class FrameTest {
 	NewFrame frame;
 	int usr;
 
-	NewFrame start() throws Exception {
+	void start() throws Exception {
 		usr = users++;
 		historyFile().delete();
 		System.setProperty("fromwhereLoader", "4");
 		System.setProperty("usr", Integer.toString(usr));
 		frame = new NewFrame();
-		return frame;
 	}
 
 	@After
