@@ -15,7 +15,7 @@ class Sound {
 			clip.addLineListener(e -> { if (e.getType() == LineEvent.Type.STOP) clip.close(); });
 			clip.start();
 		} catch (Exception e) {
-			// No audio line on this machine, or the file can't be read: the caller goes on silently.
+			// No audio line on this machine, or the file can't be read: the caller goes on without sound.
 			System.err.println("Sound: cannot play " + file + " (" + e + ")");
 		}
 	}
