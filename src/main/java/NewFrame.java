@@ -454,7 +454,6 @@ boolean answerisgiven,teacheracted;
    newhistoryb.setFont(new Font("Serif",Font.PLAIN,textsize));
    newhistoryb.addActionListener(this);
    newhistoryb.setForeground(Color.blue);
-   newhistoryb.addActionListener(this);
 /// history panels
    casePanel=new JPanel[15];
    caseLabel=new JLabel[15];
