@@ -1155,6 +1155,8 @@ if( ((fromwhereLoader!=7)&(fromwhereLoader!=4))) {
 						s+=Integer.toString(thedigit[postowrite][j]);
 					}
 				}
+				// An empty box is no answer: -1 is no problem's result.
+				theAnswer=-1;
 				if(s!=""){
 					// theAnswer takes the number of whichever position is being edited, not only
 					// position 0. It is set before writenumber, which compares it at position 0.

@@ -28,4 +28,18 @@ public class AnswerBoxTest extends FrameTest {
 		answerRightAndWait();
 		assertEquals(zeroRecords(), history());
 	}
+
+	@Test
+	public void anEmptyBoxIsAWrongAnswer() throws Exception {
+		start();
+		play();
+		for (char c : Integer.toString(frame.theRezult).toCharArray())
+			frame.button[c - '0'].doClick();
+		while (frame.textanswerOfOpLabel.getText().length() > 0)
+			click(frame.answerOfOpLabel);
+		frame.button[10].doClick();
+		int type = frame.theproblem;
+		waitUntil(() -> frame.answerOfOpLabel.getIcon() == frame.numberRIconL && history().size() == 14);
+		assertEquals("1,0", history().get(type - 1));
+	}
 }
