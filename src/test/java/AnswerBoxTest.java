@@ -33,8 +33,7 @@ public class AnswerBoxTest extends FrameTest {
 	public void anEmptyBoxIsAWrongAnswer() throws Exception {
 		start();
 		play();
-		for (char c : Integer.toString(frame.theRezult).toCharArray())
-			frame.button[c - '0'].doClick();
+		typeDigits(frame.theRezult);
 		while (frame.textanswerOfOpLabel.getText().length() > 0)
 			click(frame.answerOfOpLabel);
 		frame.button[10].doClick();

@@ -124,10 +124,14 @@ abstract class FrameTest {
 		ready();
 	}
 
-	/** Digit keys, then Enter. */
-	void answer(int n) {
+	void typeDigits(int n) {
 		for (char c : Integer.toString(n).toCharArray())
 			frame.button[c - '0'].doClick();
+	}
+
+	/** Digit keys, then Enter. */
+	void answer(int n) {
+		typeDigits(n);
 		frame.button[10].doClick();
 	}
 
