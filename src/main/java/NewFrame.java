@@ -3945,8 +3945,8 @@ public void initialiseHistory(int opencloseflag)
 	}
 	
 	/**
-	 * Division help. With number2ofOp[1]=30, number1ofOp[1]=4 and number1ofOp[2]=7: toleipei=2,
-	 * toleipeol=28, ikoleipeib=5, ikoleipeia=35, ikoleipeiaiol=28.
+	 * Division help. With number2ofOp[1]=30, number1ofOp[1]=4 and number1ofOp[2]=7: remainder=2,
+	 * withoutremainderst=28, onemorest=5, onemoreproductst=35, productst=28.
 	 */
 	class givehelp13 implements Runnable
 	{
@@ -3954,29 +3954,26 @@ public void initialiseHistory(int opencloseflag)
 		{
 			try
 			{
-				int toexinai=number1ofOp[2];
+				int divisor=number1ofOp[2];
 				// If number1ofOp[2] is 0, this % throws before any step runs, and the catch leaves
 				// every label unchanged, including the step 0 setup.
-				int toleipei=number2ofOp[1]%number1ofOp[2];
+				int remainder=number2ofOp[1]%number1ofOp[2];
 		        String hovermsgst="";
-			    String intost="";
-			    String quantityst="";
-			    String pricest=Integer.toString(number2ofOp[1]);
-			    String amountst=Integer.toString(number1ofOp[1]);
-			    String extras="";
-				String exinaist=Integer.toString(toexinai);
-				String toleipeist=Integer.toString(toleipei);
-				String toleipeol=Integer.toString(number2ofOp[1]-toleipei);
-				String ikoleipeib=Integer.toString(number1ofOp[1]+1);
-				String ikoleipeia=Integer.toString(toexinai*(number1ofOp[1]+1));
-				String ikoleipeiaiol=Integer.toString(number1ofOp[1]*number1ofOp[2]);
+			    String dividendst=Integer.toString(number2ofOp[1]);
+			    String quotientst=Integer.toString(number1ofOp[1]);
+				String divisorst=Integer.toString(divisor);
+				String remainderst=Integer.toString(remainder);
+				String withoutremainderst=Integer.toString(number2ofOp[1]-remainder);
+				String onemorest=Integer.toString(number1ofOp[1]+1);
+				String onemoreproductst=Integer.toString(divisor*(number1ofOp[1]+1));
+				String productst=Integer.toString(number1ofOp[1]*number1ofOp[2]);
 				if(gostep==0)
 				{
 					basicsofhelp();
 				}
 				if(gostep==1)
 				{
-				    hovermsgst="Every time she will take "+exinaist+" notebooks and she will give 1 to each student.";
+				    hovermsgst="Every time she will take "+divisorst+" notebooks and she will give 1 to each student.";
 					findtheposition(270, 230, 850, 40);
 					texthelpLabel[1].setText(hovermsgst);
 				    texthelpLabel[1].setBounds(xpos, ypos, xwidth, yheight);
@@ -3984,7 +3981,7 @@ public void initialiseHistory(int opencloseflag)
 				if(gostep==2)
 				{
 		            hovermsgst="How many times will she do this, is the answer. ";
-					hovermsgst="That is, if we multiply how many notebooks by "+exinaist+" we must find "+pricest;
+					hovermsgst="That is, if we multiply how many notebooks by "+divisorst+" we must find "+dividendst;
 					findtheposition(270, 270, 850, 40);
 					texthelpLabel[2].setText(hovermsgst);
 				    texthelpLabel[2].setBounds(xpos, ypos, xwidth, yheight);
@@ -3998,14 +3995,14 @@ public void initialiseHistory(int opencloseflag)
 				    texthelpLabel[4].setIcon(questionmarkIcon);
 					findtheposition(385, 310, 150, 40);
 					texthelpLabel[5].setBounds(xpos, ypos, xwidth, yheight);
-					hovermsgst="x "+exinaist+" = "+pricest;
+					hovermsgst="x "+divisorst+" = "+dividendst;
 					texthelpLabel[5].setText(hovermsgst);
 				}
 				if(gostep==4)
 				{
 				    // With the example values this reads "But 4 x 7 = 28", just under the
 				    // dividend.
-				    hovermsgst=" But   "+amountst+" x "+exinaist+" = "+toleipeol;
+				    hovermsgst=" But   "+quotientst+" x "+divisorst+" = "+withoutremainderst;
 					findtheposition(290, 350, 850, 40);
 					texthelpLabel[6].setText(hovermsgst);
 				    texthelpLabel[6].setBounds(xpos, ypos, xwidth, yheight);
@@ -4013,28 +4010,28 @@ public void initialiseHistory(int opencloseflag)
 				if(gostep==5)
 				{
 		            // Shows that one more group overshoots, here "5 x 7 = 35", past 30.
-		            hovermsgst="     and  "+ikoleipeib+" x "+exinaist+" = "+ikoleipeia;
+		            hovermsgst="     and  "+onemorest+" x "+divisorst+" = "+onemoreproductst;
 					findtheposition(270, 380, 850, 40);
 					texthelpLabel[7].setText(hovermsgst);
 				    texthelpLabel[7].setBounds(xpos, ypos, xwidth, yheight);
 				}
 				if(gostep==6)
 				{
-		            hovermsgst="So each student should get  "+amountst+" notebooks and";
+		            hovermsgst="So each student should get  "+quotientst+" notebooks and";
 					findtheposition(270, 420, 850, 40);
 					texthelpLabel[8].setText(hovermsgst);
 				    texthelpLabel[8].setBounds(xpos, ypos, xwidth, yheight);
 				}
 				if(gostep==7)
 				{
-		            hovermsgst="there be left over "+pricest+"- "+ikoleipeiaiol+" = "+toleipeist+" notebooks";
+		            hovermsgst="there be left over "+dividendst+"- "+productst+" = "+remainderst+" notebooks";
 					findtheposition(270, 460, 850, 40);
 					texthelpLabel[9].setText(hovermsgst);
 				    texthelpLabel[9].setBounds(xpos, ypos, xwidth, yheight);
 				}
 				if(gostep==8)
 				{
-		            hovermsgst="  "+amountst+" is the quotient  and "+toleipeist+" the remainder of the division "+pricest+" : "+exinaist;
+		            hovermsgst="  "+quotientst+" is the quotient  and "+remainderst+" the remainder of the division "+dividendst+" : "+divisorst;
 					findtheposition(270, 500, 850, 40);
 					texthelpLabel[10].setText(hovermsgst);
 				    texthelpLabel[10].setBounds(xpos, ypos, xwidth, yheight);
@@ -4058,27 +4055,24 @@ public void initialiseHistory(int opencloseflag)
 		{
 			try
 			{
-				int toexinai=number1ofOp[2];
-				int toleipei=number2ofOp[1]%number1ofOp[2];
+				int divisor=number1ofOp[2];
+				int remainder=number2ofOp[1]%number1ofOp[2];
 		        String hovermsgst="";
-			    String intost="";
-			    String quantityst="";
-			    String pricest=Integer.toString(number2ofOp[1]);
-			    String amountst=Integer.toString(number1ofOp[1]);
-			    String extras="";
-				String exinaist=Integer.toString(toexinai);
-				String toleipeist=Integer.toString(toleipei);
-				String toleipeol=Integer.toString(number2ofOp[1]-toleipei);
-				String ikoleipeib=Integer.toString(number1ofOp[1]+1);
-				String ikoleipeia=Integer.toString(toexinai*(number1ofOp[1]+1));
-				String ikoleipeiaiol=Integer.toString(number1ofOp[1]*number1ofOp[2]);
+			    String dividendst=Integer.toString(number2ofOp[1]);
+			    String quotientst=Integer.toString(number1ofOp[1]);
+				String divisorst=Integer.toString(divisor);
+				String remainderst=Integer.toString(remainder);
+				String withoutremainderst=Integer.toString(number2ofOp[1]-remainder);
+				String onemorest=Integer.toString(number1ofOp[1]+1);
+				String onemoreproductst=Integer.toString(divisor*(number1ofOp[1]+1));
+				String productst=Integer.toString(number1ofOp[1]*number1ofOp[2]);
 				if(gostep==0)
 				{
 					basicsofhelp();
 				}
 				if(gostep==1)
 				{
-				    hovermsgst="Each time we will take "+exinaist+" pupils and we will put them in a taxi.";
+				    hovermsgst="Each time we will take "+divisorst+" pupils and we will put them in a taxi.";
 					findtheposition(270, 230, 850, 40);
 					texthelpLabel[1].setText(hovermsgst);
 				    texthelpLabel[1].setBounds(xpos, ypos, xwidth, yheight);
@@ -4092,7 +4086,7 @@ public void initialiseHistory(int opencloseflag)
 				}
 				if(gostep==3)
 				{
-			        hovermsgst="That is, if we multiply how many taxis by "+exinaist+" we must find "+pricest;
+			        hovermsgst="That is, if we multiply how many taxis by "+divisorst+" we must find "+dividendst;
 					findtheposition(270, 310, 850, 40);
 					texthelpLabel[3].setText(hovermsgst);
 				    texthelpLabel[3].setBounds(xpos, ypos, xwidth, yheight);
@@ -4105,19 +4099,19 @@ public void initialiseHistory(int opencloseflag)
 				    texthelpLabel[4].setIcon(questionmarkIcon);
 					findtheposition(385, 350, 150, 40);
 					texthelpLabel[5].setBounds(xpos, ypos, xwidth, yheight);
-					hovermsgst="x "+exinaist+" = "+pricest;
+					hovermsgst="x "+divisorst+" = "+dividendst;
 					texthelpLabel[5].setText(hovermsgst);
 				}
 				if(gostep==5)
 				{
-		            hovermsgst="But   "+amountst+" x "+exinaist+" = "+ikoleipeiaiol;
+		            hovermsgst="But   "+quotientst+" x "+divisorst+" = "+productst;
 					findtheposition(290, 390, 850, 40);
 					texthelpLabel[6].setText(hovermsgst);
 				    texthelpLabel[6].setBounds(xpos, ypos, xwidth, yheight);
 				}
 				if(gostep==6)
 				{
-		            hovermsgst="      and  "+ikoleipeib+" x "+exinaist+" = "+ikoleipeia;
+		            hovermsgst="      and  "+onemorest+" x "+divisorst+" = "+onemoreproductst;
 					findtheposition(270, 430, 850, 40);
 					texthelpLabel[7].setText(hovermsgst);
 				    texthelpLabel[7].setBounds(xpos, ypos, xwidth, yheight);
@@ -4125,7 +4119,7 @@ public void initialiseHistory(int opencloseflag)
 				if(gostep==7)
 				{
 		            // With the example values this reads "So 28 students will need 4 taxis".
-		            hovermsgst="So "+toleipeol+" students will need "+amountst+" taxis ";
+		            hovermsgst="So "+withoutremainderst+" students will need "+quotientst+" taxis ";
 					findtheposition(270, 470, 850, 40);
 					texthelpLabel[8].setText(hovermsgst);
 				    texthelpLabel[8].setBounds(xpos, ypos, xwidth, yheight);
@@ -4134,7 +4128,7 @@ public void initialiseHistory(int opencloseflag)
 				{
 		            // The remainder still needs a taxi, so the answer is the quotient plus one,
 		            // here 5.
-		            hovermsgst="Because the students are  "+pricest+" that is, 1 more taxi will be needed, so all "+ikoleipeib+" taxis ";
+		            hovermsgst="Because the students are  "+dividendst+" that is, 1 more taxi will be needed, so all "+onemorest+" taxis ";
 					findtheposition(270, 510, 850, 40);
 					texthelpLabel[9].setText(hovermsgst);
 				    texthelpLabel[9].setBounds(xpos, ypos, xwidth, yheight);
@@ -4143,7 +4137,7 @@ public void initialiseHistory(int opencloseflag)
 				{
 		            // Uses label 11, skipping label 10. Reads "4 is the quotient (30 - 28 = 2 the
 		            // remainder) of the division 30 : 7".
-		            hovermsgst=" "+amountst+" is the quotient ("+pricest+" - "+toleipeol+" = "+toleipeist+" the remainder) of the division "+pricest+" : "+exinaist;
+		            hovermsgst=" "+quotientst+" is the quotient ("+dividendst+" - "+withoutremainderst+" = "+remainderst+" the remainder) of the division "+dividendst+" : "+divisorst;
 					findtheposition(270, 550, 850, 40);
 					texthelpLabel[11].setText(hovermsgst);
 				    texthelpLabel[11].setBounds(xpos, ypos, xwidth, yheight);
