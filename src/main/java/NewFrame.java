@@ -3123,7 +3123,6 @@ public void initialiseHistory(int opencloseflag)
         public void run() {
             try {
                 String process = "";
-                String prr1 = "";
                 String prr2 = "";
                 String prr;
                 if (gostep == 0) {
@@ -3141,10 +3140,7 @@ public void initialiseHistory(int opencloseflag)
                 if (gostep == 2) {  // repeated addition
                     String prr4 =  Integer.toString(number1ofOp[1]);
                     String prr5 =  Integer.toString(number2ofOp[1]);
-                    prr1 =  "So we have to add ";
-                    prr2 = prr1+prr4 + " times the number ";
-                    String prr6 = prr2 + prr5;
-                    process = prr6;
+                    process = "So we have to add " + prr4 + " times the number " + prr5;
                     findtheposition(270, 270, 860, 40);
                     texthelpLabel[3].setText(process);
                     texthelpLabel[3].setBounds(xpos, ypos, xwidth, yheight);
@@ -3154,25 +3150,24 @@ public void initialiseHistory(int opencloseflag)
                 // ends.
                 if (gostep == 3) { //  adding, one term every half second
                     gob.setEnabled(false);
-                    String prr3tothings = Integer.toString(number2ofOp[1]);
+                    String termst = Integer.toString(number2ofOp[1]);
 
 
                     // Label 4 shows the growing sum and label 5 the term count. With 3 items at 5
                     // £, the sum goes "5", "5 + 5", "5 + 5 + 5" while the count goes 1, 2, 3.
                     int count = 1;
-                    String preparekapro =  prr3tothings;
+                    String sumst =  termst;
                     // Runs number1ofOp[1] times. A value of 0 or less skips the loop, and step 3
                     // then only re-enables gob.
                     while (count < (number1ofOp[1] + 1)) {
                         findtheposition(270, 310, 660, 35);
-                        texthelpLabel[4].setText(preparekapro);
+                        texthelpLabel[4].setText(sumst);
                         texthelpLabel[4].setBounds(xpos, ypos, xwidth, yheight);
                         String prr6 =  Integer.toString(count);
                         findtheposition(270, 350, 660, 35);
                         texthelpLabel[5].setText(prr6);
                         texthelpLabel[5].setBounds(xpos, ypos, xwidth, yheight);
-                        String prr10= preparekapro + " + ";
-                        preparekapro= prr10 + prr3tothings ;
+                        sumst = sumst + " + " + termst;
                         // Half a second per term, so 6 items take 3 seconds. The thread running
                         // this Runnable is blocked for that time. If the sleep is interrupted, the
                         // catch skips the re-enable below and gob stays disabled.
@@ -3214,35 +3209,24 @@ public void initialiseHistory(int opencloseflag)
             try {
                 String process = "";
                 String prr;
-                String prr2ofcolour =  Integer.toString(number2ofOp[1]);  // price of one
-                String prr2Bcolour =  Integer.toString(number1ofOp[1]);   // how many
+                String pricest =  Integer.toString(number2ofOp[1]);  // price of one
                 // Product worked out before any step runs. With 4 items at 3 £ it is "12", used as
                 // the total in steps 2, 3 and 5.
-                String prr3cosr =  Integer.toString(number1ofOp[1]*number2ofOp[1]); // total cost
+                String totalst =  Integer.toString(number1ofOp[1]*number2ofOp[1]); // total cost
 
                 if (gostep == 0) {
                     basicsofhelp();
                 }
                 if (gostep == 1) { // price of one
-                    process = "Each "+ bonethingst[thething[1] ]+ " costs " + prr2ofcolour + " £";
+                    process = "Each "+ bonethingst[thething[1] ]+ " costs " + pricest + " £";
                     findtheposition(270, 230, 850, 40);
                     texthelpLabel[1].setText(process);
                     texthelpLabel[1].setBounds(xpos, ypos, xwidth, yheight);
                 }
                 if (gostep == 2) {  // how many times the price gives the total
-                    String prr5 = "how many are the ";
-                    if (thething[1] == 2) {
-                        prr5 = "how many are the ";
-                    }
-
-                    if (thething[1] == 3) {
-                        prr5 = "how many are the ";
-                    }
-
                     // thething[1] must be 0 to 10 to index manythingsst.
-                    String prr6 = prr5 + manythingsst [thething[1] ] + " with " + prr2ofcolour;
-                    String prr7 = prr6 + " we will find " + prr3cosr;
-                    process = "if we multiply " + " " + prr7;
+                    process = "if we multiply  how many are the " + manythingsst [thething[1] ] + " with " + pricest
+                            + " we will find " + totalst;
                     findtheposition(270, 270,850, 40);
                     texthelpLabel[2].setText(process);
                     texthelpLabel[2].setBounds(xpos, ypos, xwidth, yheight);
@@ -3261,11 +3245,11 @@ public void initialiseHistory(int opencloseflag)
                     texthelpLabel[5].setBounds(xpos, ypos, xwidth, yheight);
                     // With a price of 3 and a total of 12 this reads "x 3 = 12", completing "So ?
                     // x 3 = 12".
-                    prr = "x " + prr2ofcolour + " = " + prr3cosr;
+                    prr = "x " + pricest + " = " + totalst;
                     texthelpLabel[5].setText(prr);
                 }
                 if (gostep == 4) {  // the helpful question
-                    String prr6 = "If you know the multiples of  "+ prr2ofcolour +" you can find the answer or  " ;
+                    String prr6 = "If you know the multiples of  "+ pricest +" you can find the answer or  " ;
                     findtheposition(270, 350, 850, 40);
                     texthelpLabel[6].setText(prr6);
                     texthelpLabel[6].setBounds(xpos, ypos, xwidth, yheight);
@@ -3275,7 +3259,7 @@ public void initialiseHistory(int opencloseflag)
 
                 if (gostep == 5) {   // end helpful
                     // Division total : price, e.g. "12 : 3", which gives back number1ofOp[1].
-                    process = "do the division " + prr3cosr + " : "+prr2ofcolour  + " and you wii find the answer";
+                    process = "do the division " + totalst + " : "+pricest  + " and you wii find the answer";
                     findtheposition(270, 390, 860, 40);
                     texthelpLabel[7].setText(process);
                     texthelpLabel[7].setBounds(xpos, ypos, xwidth, yheight);
