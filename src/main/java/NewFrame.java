@@ -1813,8 +1813,6 @@ public void definelines()
 		linest[1]=name[namenum]+" bought "+
 			 thingsst[thething[1]]+" for his kiosk and he gave "+sumst+" £. ";
 		st=" how many ";
-		if (thething[1]==1) st=" how many ";
-		if (thething[1]==3) st=" how many ";
 		linest[2]="If each  "+ bonethingst[thething[1]]+" costs  "+
 			op2st+" £, "+st+ thingsst[thething[1]]+" did he bought?"; 
 
@@ -1862,7 +1860,6 @@ public void definelines()
 		case  9:
 		{
 		st="the ";
-		if (thething[1]==3) st="the ";
 		linest[1]=name[namenum]+" bought one "+
 			onethingst[thething[1]]+
 			" which costs "+op1st+" £ and one "+ onethingst[thething[2]]; 
@@ -2949,7 +2946,6 @@ public void initialiseHistory(int opencloseflag)
             try {
                 String process = "";
                 String prr1 = "";
-                String prr2 = "";
                 String prr3 = "";
                 if (gostep == 0) {
                     basicsofhelp();
@@ -2957,14 +2953,7 @@ public void initialiseHistory(int opencloseflag)
 
                 if (gostep == 1) {  // she must pay...
                     prr1 = Integer.toString(number1ofOp[1]) + " £";
-                    prr2 = Integer.toString(number2ofOp[1]) + " £";
-                    String prr5;
-                    if (thething[1] == 3) {
-                        prr5 = " the ";
-                    } else {
-                        prr5 = " the ";
-                    }
-                    prr3 = prr5 + onethingst[thething[1]];
+                    prr3 = " the " + onethingst[thething[1]];
                     process = "For " + prr3 + " she must pay" + prr1;
                     // Placement is fixed per step. Reusing a y value would put two steps' text on
                     // top of each other.
@@ -2974,13 +2963,7 @@ public void initialiseHistory(int opencloseflag)
                 }
                 if (gostep == 2) {  // she must pay for the second thing
                     String prr7 = Integer.toString(number2ofOp[1]) + " £";
-                    String prr5;
-                    if (thething[2] == 3) {
-                        prr5 = " the ";
-                    } else {
-                        prr5 = " the ";
-                    }
-                    String prr9 = prr5 + onethingst[thething[2]];
+                    String prr9 = " the " + onethingst[thething[2]];
                     process = "For " + prr9 + " she must pay " + prr7;
                     findtheposition(270, 270, 850, 40);
                     texthelpLabel[3].setText(process);
@@ -3016,8 +2999,6 @@ public void initialiseHistory(int opencloseflag)
         public void run() {
             try {
                 String process = "";
-                String prr1 = "";
-                String prr2 = "";
                 if (gostep == 0) {
                     basicsofhelp();
                 }
@@ -3029,13 +3010,7 @@ public void initialiseHistory(int opencloseflag)
                 }
                 if (gostep == 2) {  // the price
                     String prr7 = Integer.toString(number1ofOp[1]) + " £  for";
-                    String prr5;
-                    if (thething[1] == 3) {
-                        prr5 = " the ";
-                    } else {
-                        prr5 = " the ";
-                    }
-                    String prr9 = prr5 + " " + onethingst[thething[1]];
+                    String prr9 = " the  " + onethingst[thething[1]];
                     process = prr7 + prr9;
                     findtheposition(290, 270, 850, 40);
                     texthelpLabel[2].setText(process);
