@@ -2707,10 +2707,7 @@ public void initialiseHistory(int opencloseflag)
         
         // Read the file
         public void readhistoryfile() {
-            // openfileRead stores the scanner in the frame's shared input field, so readRecords
-            // and closefileRead on this instance use the scanner that the new instance opened.
-            HistoryData history = new HistoryData();
-            if (history.openfileRead() == 0) {
+            if (openfileRead() == 0) {
                 readRecords();
                 closefileRead();
             } else {
