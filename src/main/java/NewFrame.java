@@ -3040,9 +3040,7 @@ public void initialiseHistory(int opencloseflag)
         public void run() {
             try {
                 String process = "";
-                String prr1 = "";
                 String prr2 = "";
-                String prr3 = "";
                 String prr;
                 if (gostep == 0) {
                     basicsofhelp();
@@ -3331,7 +3329,7 @@ public void initialiseHistory(int opencloseflag)
 		 * silently.
 		 */
 		public void run() {
-			String op1 = "", op2 = "", op3 = "", op4 = "";
+			String op1 = "", op4 = "";
 			try {
 				if (gostep == 0)
 					basicsofhelp();
@@ -3406,7 +3404,7 @@ public void initialiseHistory(int opencloseflag)
 	implements Runnable {
 		public void run() {
 
-			String op1 = "" + "", op2 = "" + "", op3 = "" + "", op4 = "" + "";
+			String op1 = "", op2 = "", op3 = "", op4 = "";
 			try {
 				if (gostep == 0) // General introduction to the question
 					basicsofhelp();
@@ -3491,7 +3489,6 @@ public void initialiseHistory(int opencloseflag)
 				}
 
 				if (gostep == 2) {
-					String ssn2 = Integer.toString(number1ofOp[2]);
 					String ssn1 = Integer.toString(number1ofOp[1]);
 					op2 = " we divide " + ssn1 + " by 2";
 					findtheposition(270, 270, 850, 40);
@@ -3644,7 +3641,7 @@ public void initialiseHistory(int opencloseflag)
 		 */
 		public void run() {
 
-			String ssop1 = "", ssop2 = "", ssop3 = "", ssop4 = "", ssop5 = "", ssop6 = "", ssno1;
+			String ssop2 = "", ssop3 = "", ssop4 = "", ssop5 = "", ssop6 = "";
 			try {
 				if (gostep == 0)
 					basicsofhelp();
@@ -3798,7 +3795,6 @@ public void initialiseHistory(int opencloseflag)
 			try
 			{
 		        String hovermsgst="";
-			    String intost="";
 			    String quantityst="";
 			    String pricest="";
 			    String extras="";
