@@ -2882,7 +2882,7 @@ public void initialiseHistory(int opencloseflag)
                 // are ready.
                 wait = false;
                 firsttime = false;
-            } catch (Exception except) {
+            } catch (Exception e) {
             }
         }
     }
@@ -2921,7 +2921,7 @@ public void initialiseHistory(int opencloseflag)
                     answerOfOpLabel.setIcon(numberRIconL);
                     Dealwritehistoryfile(2, theproblem);
                 }
-            } catch (Exception except) {
+            } catch (Exception e) {
             }
         }
     }              
@@ -2983,7 +2983,7 @@ public void initialiseHistory(int opencloseflag)
                     // it.
                     gob.setEnabled(false);
                 }
-            } catch (Exception problemab) {
+            } catch (Exception e) {
             }
         }
     }
@@ -3027,7 +3027,7 @@ public void initialiseHistory(int opencloseflag)
                     texthelpLabel[4].setBounds(xpos, ypos, xwidth, yheight);
                     gob.setEnabled(false);
                 }
-            } catch (Exception problemab) {
+            } catch (Exception e) {
             }
         }
     }
@@ -3081,7 +3081,7 @@ public void initialiseHistory(int opencloseflag)
                     gob.setEnabled(false);
                 }
 
-            } catch (Exception problemab) {
+            } catch (Exception e) {
             }
         }
     }
@@ -3165,7 +3165,7 @@ public void initialiseHistory(int opencloseflag)
                     gob.setEnabled(false);
                 }
 
-            } catch (Exception problemab) {
+            } catch (Exception e) {
             }
         }
     }
@@ -3235,7 +3235,7 @@ public void initialiseHistory(int opencloseflag)
                     texthelpLabel[7].setBounds(xpos, ypos, xwidth, yheight);
                     gob.setEnabled(false);
                 }
-            } catch (Exception problemab) {
+            } catch (Exception e) {
             }
         }
     }
@@ -3305,7 +3305,7 @@ public void initialiseHistory(int opencloseflag)
                     gob.setEnabled(false);
                 }
 
-            } catch (Exception problemab) {
+            } catch (Exception e) {
             }
         }
     }
@@ -3889,7 +3889,7 @@ public void initialiseHistory(int opencloseflag)
 		            gob.setEnabled(false);
 				}
 			}
-			catch(Exception exceptin)
+			catch(Exception e)
 			{
 		
 			}
@@ -3991,7 +3991,7 @@ public void initialiseHistory(int opencloseflag)
 		            gob.setEnabled(false);
 				}
 			}
-			catch(Exception exceptin)
+			catch(Exception e)
 			{
 		
 			}
@@ -4096,7 +4096,7 @@ public void initialiseHistory(int opencloseflag)
 		            gob.setEnabled(false);
 				}
 			}
-			catch(Exception exceptin)
+			catch(Exception e)
 			{
 		
 			}
