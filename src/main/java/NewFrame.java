@@ -22,6 +22,10 @@ import javax.swing.JPanel;
 import javax.swing.SwingConstants;
 import javax.swing.event.MouseInputAdapter;
 
+/**
+ * Swing frame whose inner runnables play spoken instructions and reveal the worked help text one
+ * step at a time, driven by gostep.
+ */
 class NewFrame extends JFrame implements ActionListener {
 public static final String APP_ID = "Gproblems6";
 /**
@@ -857,8 +861,6 @@ if( ((fromwhereLoader!=7)&(fromwhereLoader!=4))) {
    }
 
    }
-
-// Extends JFrame and implements actionlistener
 
 	int[]alldigits=new int[10];
 	String stofposition[]=new String[10];
@@ -3733,11 +3735,6 @@ public void initialiseHistory(int opencloseflag)
 			}
 		}
 	}
-
-/**
- * Swing frame whose inner runnables play spoken instructions and reveal the worked help text one
- * step at a time, driven by gostep.
- */
 
 
 	/**
