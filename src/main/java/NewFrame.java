@@ -397,12 +397,10 @@ boolean answerisgiven,teacheracted;
          IconR[i]=new ImageIcon(new ImageIcon(givennamer).getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
    }
 
-   String givename="Files/Pic/num1Y.gif";
-
    // The num1 images are loaded at three sizes: 30x35 for the basenum icons, 80x50 for the L
    // variants used by the answer label, and 70x50 for the two operand labels.
    findIconsizes(30,35);
-   basenumIconY=new ImageIcon(new ImageIcon(givename).getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
+   basenumIconY=new ImageIcon(new ImageIcon("Files/Pic/num1Y.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
    basenumIconW=new ImageIcon(new ImageIcon("Files/Pic/num1W.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
    basenumIconG=new ImageIcon(new ImageIcon("Files/Pic/num1G.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
    basenumIconR=new ImageIcon(new ImageIcon("Files/Pic/num1R.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
@@ -414,14 +412,12 @@ boolean answerisgiven,teacheracted;
    timesIcon=new ImageIcon(new ImageIcon("Files/Pic/times.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
    equalIcon=new ImageIcon(new ImageIcon("Files/Pic/equal.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
 
-   String gname="Files/Pic/num1G.gif";
    findIconsizes(80,50);
-   numberGIconL=new ImageIcon(new ImageIcon(gname).getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
+   numberGIconL=new ImageIcon(new ImageIcon("Files/Pic/num1G.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
    numberRIconL=new ImageIcon(new ImageIcon("Files/Pic/num1R.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
    numberWIconL=new ImageIcon(new ImageIcon("Files/Pic/num1W.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
-   String gname1="Files/Pic/num1G.gif";
    findIconsizes(70,50);
-   numberGIcon=new ImageIcon(new ImageIcon(gname1).getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
+   numberGIcon=new ImageIcon(new ImageIcon("Files/Pic/num1G.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
    numberRIcon=new ImageIcon(new ImageIcon("Files/Pic/num1R.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
    numberWIcon=new ImageIcon(new ImageIcon("Files/Pic/num1W.gif").getImage().getScaledInstance(xIconWidth,yIconHeight,java.awt.Image.SCALE_SMOOTH));
    /////////////////////////BUTTONS//////////////
