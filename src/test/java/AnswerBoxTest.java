@@ -34,11 +34,12 @@ public class AnswerBoxTest extends FrameTest {
 		start();
 		play();
 		typeDigits(frame.theRezult);
-		while (frame.textanswerOfOpLabel.getText().length() > 0)
+		for (int i = Integer.toString(frame.theRezult).length(); i > 0; i--)
 			click(frame.answerOfOpLabel);
 		frame.button[10].doClick();
 		int type = frame.theproblem;
-		waitUntil(() -> frame.answerOfOpLabel.getIcon() == frame.numberRIconL && history().size() == 14);
+		waitUntil(() -> frame.answerOfOpLabel.getIcon() == frame.numberRIconL && history().size() == 14
+				&& !history().get(type - 1).equals("0,0"));
 		assertEquals("1,0", history().get(type - 1));
 	}
 }
